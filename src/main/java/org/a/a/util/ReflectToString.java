@@ -150,7 +150,7 @@ public class ReflectToString {
     static {
         String[] decoded = new String[5];
         int count = 0;
-        String spec = "";
+        String spec = "\u002e\u006f\u0004\u002e\u006f\u0041\u0008\u0002\u002e\u006f";
         int len = spec.length();
         int n = 2;
         int i = -1;
@@ -175,7 +175,7 @@ public class ReflectToString {
                         n = spec.charAt(i);
                         continue decode;
                     }
-                    spec = "";
+                    spec = "\u003e\u007f\u0051\u0018\u0003\u0032\u0062\u0041";
                     len = spec.length();
                     n = 4;
                     i = -1;

@@ -1,6 +1,7 @@
 package org.a.a.table;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
@@ -47,5 +48,19 @@ public class TableTest {
     public void bytesCutShortInsideARecordThrow() throws IOException {
         byte[] bytes = twoRecords();
         Table.read(Arrays.copyOf(bytes, bytes.length - 5));
+    }
+
+    @Test
+    public void describesTableAndRecordOneFieldALine() throws IOException {
+        Table table = Table.read(twoRecords());
+        assertEquals("id = 16, 0x10\n"
+                + "start = 17, 0x11\n"
+                + "length = 3, 0x3\n"
+                + "flags = 4, 0x4\n"
+                + "width = 640, 0x280\n"
+                + "height = 480, 0x1e0\n"
+                + "depth = 70000, 0x11170\n"
+                + "last = -2, 0xfffffffe\n", table.getEntry(0).toString());
+        assertTrue(table.toString().startsWith("version = 1, 0x1\nflags = 0, 0x0\ncount = 2, 0x2\n"));
     }
 }
