@@ -8,7 +8,7 @@ import org.junit.Test;
 public class IntHashMapTest {
 
     @Test
-    public void keysSharingABucketKeepTheirOwnValues() {
+    public void keysSharingABucketKeepTheirOwnValuesAndPutAgainReplaces() {
         IntHashMap map = new IntHashMap();
         map.put(1, "one");
         map.put(17, "seventeen");
@@ -17,14 +17,7 @@ public class IntHashMapTest {
         assertEquals("seventeen", map.get(17));
         assertEquals("thirty-three", map.get(33));
         assertNull(map.get(49));
-    }
 
-    @Test
-    public void puttingAKeyAgainReplacesItsValue() {
-        IntHashMap map = new IntHashMap();
-        map.put(1, "one");
-        map.put(17, "seventeen");
-        map.put(33, "thirty-three");
         map.put(1, "first");
         map.put(33, "last");
         assertEquals("first", map.get(1));
