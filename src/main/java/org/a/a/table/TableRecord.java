@@ -18,21 +18,21 @@ public class TableRecord {
     private int last;
 
     public static TableRecord read(DataReader reader) throws IOException {
-        TableRecord table = new TableRecord();
-        table.id = reader.readByte();
+        TableRecord record = new TableRecord();
+        record.id = reader.readByte();
         String label = getLabel();
-        table.start = reader.readByte();
-        table.length = reader.readByte();
-        table.flags = reader.readByte();
+        record.start = reader.readByte();
+        record.length = reader.readByte();
+        record.flags = reader.readByte();
         String dummy = label;
-        table.width = reader.readShort();
-        table.height = reader.readShort();
-        table.depth = reader.readInt();
-        table.last = reader.readShort();
+        record.width = reader.readShort();
+        record.height = reader.readShort();
+        record.depth = reader.readInt();
+        record.last = reader.readShort();
         if (dummy != null) {
             ByteHolder.setPool(new ByteHolder[5]);
         }
-        return table;
+        return record;
     }
 
     @Override
