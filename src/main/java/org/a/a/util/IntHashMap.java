@@ -15,8 +15,8 @@ public class IntHashMap {
         this(16);
     }
 
-    public IntHashMap(int i) {
-        buckets = new Entry[i];
+    public IntHashMap(int capacity) {
+        buckets = new Entry[capacity];
     }
 
     public void put(int k, Object v) {
