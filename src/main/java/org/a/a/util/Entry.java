@@ -5,10 +5,10 @@ class Entry {
     public Entry next;
     public int key;
     public Object value;
-    final IntHashMap outer;
+    final IntHashMap map;
 
     public Entry(IntHashMap map, int k, Object v) {
-        outer = map;
+        this.map = map;
         key = k;
         value = v;
     }
