@@ -17,11 +17,11 @@ public class NodeSelector {
     }
 
     public static Node[] findNodes(NodeArray array, int t1, int t2, int t3) {
-        List l = new ArrayList();
+        List<Node> l = new ArrayList<>();
         if(array != null){
             NodeSelector.collectNodes(array, t1, t2, t3, l);
         }
-        return (Node[]) l.toArray(new Node[0]);
+        return l.toArray(new Node[0]);
     }
 
     private static void collectNodes(NodeArray array, int t1, int t2, int t3, List<Node> l){
