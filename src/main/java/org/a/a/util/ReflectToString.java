@@ -20,20 +20,18 @@ public class ReflectToString {
                     Object value = f.get(obj);
 
                     if (value instanceof Integer){
-                        sb.append(f.get(obj))
+                        sb.append(value)
                           .append(strings[3])
-                          .append(Integer.toHexString(((Integer)value).intValue()))
-                          .append("");
+                          .append(Integer.toHexString(((Integer)value).intValue()));
                         if(dummy == null){
                             break appendValue;
                         }
                     }
 
                     if (value instanceof Long){
-                        sb.append(f.get(obj))
+                        sb.append(value)
                           .append(strings[1])
-                          .append(Long.toHexString(((Long)value).longValue()))
-                          .append("");
+                          .append(Long.toHexString(((Long)value).longValue()));
                         if(dummy == null){
                             break appendValue;
                         }
@@ -83,10 +81,10 @@ public class ReflectToString {
                             }
                         }
                         if(dummy != null){
-                            sb.append(f.get(obj));
+                            sb.append(value);
                         }
                     } else {
-                        sb.append(f.get(obj));
+                        sb.append(value);
                     }
                 } catch (Exception e) {
                     sb.append(e.getMessage());
